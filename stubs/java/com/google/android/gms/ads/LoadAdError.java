@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK, which no reachable registry serves: only the members radioMa calls. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}
