@@ -181,8 +181,8 @@ public class Custom {
 	"]";
 
     /*
-     * Holds two fixed station lists as string constants and declares no methods, so nothing in this
-     * class parses them or checks their contents. Each list is a single string literal, and a Java
+     * The two station lists below are string constants that nothing in this class parses or
+     * checks. Each list is a single string literal, and a Java
      * class file stores a constant string in at most 65535 bytes of modified UTF-8. Adding many more
      * stations to one literal can therefore fail compilation. Splitting a list across several
      * constants avoids that limit.
