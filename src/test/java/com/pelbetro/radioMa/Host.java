@@ -30,6 +30,10 @@ public class Host {
     public static List<ShadowMediaPlayer> players;
 
     public static MainActivity start(Utils.UI ui) throws Exception {
+        return start(ui, null);
+    }
+
+    public static MainActivity start(Utils.UI ui, Intent intent) throws Exception {
         Utils.ui = ui;
         Utils.prefs_updated = false;
         set(Interstitial.class, "instance", null);
@@ -41,7 +45,7 @@ public class Host {
         RadioService service = Robolectric.setupService(RadioService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, RadioService.class), service.onBind(new Intent()));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
