@@ -689,13 +689,15 @@ public class MainActivity extends AppCompatActivity {
   @Override
   public void onBackPressed() {
     // Exits fully: both the RadioManager stream and the local fallback player are stopped before
-    // the task moves to the background.
+    // the task moves to the background. The new-app screen has neither.
     if(exit) {
-      radioManager.unbind();
+      if (newApp == false) {
+        radioManager.unbind();
 
-      getMediaPlayer().stop();
-      getMediaPlayer().reset();
-      radioManager.stop();
+        getMediaPlayer().stop();
+        getMediaPlayer().reset();
+        radioManager.stop();
+      }
       moveTaskToBack(true);
       finish();
     } else {

@@ -118,6 +118,9 @@ public class WebServersTest {
         newApp("com.pelbetro.radioMa", 0);
         MainActivity a = Host.start(Utils.UI.PELBETRO);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.buttonClose).getVisibility());
+        a.onBackPressed();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 
     @Test
