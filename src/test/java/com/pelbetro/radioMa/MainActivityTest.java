@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -124,6 +125,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void chosenStationPlaysWhenTheAdCannotShow() throws Exception {
+        MainActivity a = Host.start(Utils.UI.PELBETRO);
+        streams();
+        tap(a, 0);
+        idle(1000);
+        tap(a, 2);
+        Host.controller.pause(); // the user leaves the app while the wait dialog is up
+        idle(3000);
+        assertEquals(DataSource.toDataSource(Database.getInstance().radios.get(2).uri), Host.players.get(0).getDataSource());
+    }
+
+    @Test
     public void stopClearsPlayerBar() throws Exception {
         MainActivity a = Host.start(Utils.UI.PELBETRO);
         streams();
@@ -232,5 +245,20 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void adThatFailedToLoadOfflineIsRequestedAgain() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainActivity a = Host.start(Utils.UI.PELBETRO);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        streams();
+        tap(a, 0);
+        tap(a, 1);
+        tap(a, 2);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.waitMessage), ((TextView) wait.findViewById(android.R.id.message)).getText().toString());
     }
 }

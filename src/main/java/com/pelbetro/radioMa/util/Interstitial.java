@@ -93,6 +93,9 @@ public class Interstitial {
                                 // Called when fullscreen content failed to show.
                                 mInterstitialAd = null;
                                 Utils.log("The ad failed to show.");
+                                // As on dismissal: the next ad is requested and the waiting radio plays.
+                                requestNewInterstitial();
+                                cbk.onAdClosed();
                             }
 
                             @Override
@@ -105,7 +108,7 @@ public class Interstitial {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Handle the error
+                        // Handle the error; the next Show requests a new ad
                         Utils.log(loadAdError.toString());
                         mInterstitialAd = null;
                     }
@@ -114,8 +117,7 @@ public class Interstitial {
 
     /**
      * Returns true only when an ad is loaded and either none was shown yet or interval has passed.
-     * True means a show was scheduled, not that it appeared. The context argument is used for the
-     * checks and the dialog only.
+     * True means a show was scheduled, not that it appeared. The ad shows on the given activity.
      */
     public boolean Show(boolean popup, Context context) {
         boolean av = false;
@@ -150,6 +152,7 @@ public class Interstitial {
             }
         }else {
             Utils.log("Interstitial not loaded");
+            requestNewInterstitial();
         }
         if(av){
             if(popup)
@@ -166,18 +169,18 @@ public class Interstitial {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        show();
+                        show(context);
                         dialog.dismiss();
                     }
                 }, 3000);
             }
             else
-                show();
+                show(context);
         }
         return av;
     }
 
-    private void show()
+    private void show(Context context)
     {
         Utils.log("show interstitial");
         // Stamped before the null check, so an attempt without a ready ad still restarts the
@@ -185,7 +188,6 @@ public class Interstitial {
         lastInterstitialDate = new Date();
         try {
             if (mInterstitialAd != null) {
-                // Uses the activity stored at construction, not the one passed to Show.
                 mInterstitialAd.show((Activity) context);
             } else {
                 Utils.log("The interstitial ad wasn't ready yet.");
