@@ -270,6 +270,7 @@ public class MainActivity extends AppCompatActivity {
             // currentRadio is set before playing because the error fallback and next/previous both
             // read it.
             currentRadio = interRadio;
+            AquireWifiLock();
             radioManager.playOrPause( interRadio );
           } catch (Exception e) {
             e.printStackTrace();
@@ -797,7 +798,7 @@ public class MainActivity extends AppCompatActivity {
     if (radioName2 != null) radioName2.setText(radio.name);
     if (radioPlay != null) {
       Drawable logo = radio.getLogo(this, db.country.getImageUrl() );
-      if (logo != null) radioPlay.setImageDrawable(logo);
+      radioPlay.setImageDrawable(logo);
     }
 
     radioStatus.setText("");
@@ -814,7 +815,7 @@ public class MainActivity extends AppCompatActivity {
       radioManager.stop();
 
     } else {
-      // Only this direct-play path takes the wifi lock; playback started from onAdClosed does not.
+      // This direct-play path and playback started from onAdClosed both take the wifi lock.
       AquireWifiLock();
       Utils.log("no inter, play " + radio.name + " uri:" + radio.uri);
       currentRadio = radio;
@@ -848,9 +849,9 @@ public class MainActivity extends AppCompatActivity {
     switch (keyCode) {
       case KeyEvent.KEYCODE_VOLUME_UP:
       case KeyEvent.KEYCODE_VOLUME_DOWN:
-        // The volume case falls through to default, so the system still handles the key after the
-        // bar has been synced.
-        if (action == KeyEvent.ACTION_DOWN) {
+        // The bar is synced on the key's release, once the system has applied the press. The volume
+        // case falls through to default, so the system still handles the key.
+        if (action == KeyEvent.ACTION_UP) {
           SeekBar volumecontrol = (SeekBar) findViewById(R.id.volumebar);
           if (volumecontrol != null) {
             Utils.log( "volume is " + radioManager.getStreamVolume() );
@@ -922,7 +923,8 @@ public class MainActivity extends AppCompatActivity {
 
       ImageView logo = (ImageView) v.findViewById(R.id.image);
       Drawable drawable = radios.get( position ).getLogo(MyContext, db.country.getImageUrl());
-      if (drawable != null) logo.setImageDrawable( drawable );
+      logo.setImageDrawable( drawable );
+      logo.setLayoutParams( mImageViewLayoutParams );
 
       v.setClickable(true);
       // The listener is set again on every bind so that a recycled cell opens the radio at its

@@ -200,7 +200,7 @@ public class MainActivityTest {
         bar.setProgress(4);
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(9, bar.getProgress());
     }
 
