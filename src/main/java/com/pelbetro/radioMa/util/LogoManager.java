@@ -60,10 +60,11 @@ public class LogoManager {
      */
     private void Download()
     {
+        HttpURLConnection connection = null;
         try {
             Utils.log("Download " + url_prefix + image);
             URL url = new URL(url_prefix + image);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
@@ -73,6 +74,8 @@ public class LogoManager {
             e.printStackTrace();
             Utils.log("Exception at Download url:"+url_prefix + image + "exc: "+ e.toString());
 
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 
@@ -99,7 +102,7 @@ public class LogoManager {
                 Download();
                 // The cached copy is always written as JPEG at quality 100, whatever the extension
                 // in image.
-                Save();
+                if (bitmap != null) Save();
             }
 
             if (bitmap != null)

@@ -60,9 +60,10 @@ public class Utils {
         }
 
         static public String parsePlaylist(String item){
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(item);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 InputStream input = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(input));
                 String line="";
@@ -88,6 +89,8 @@ public class Utils {
             } catch (Exception e){
                 e.printStackTrace();
                 Utils.log("Exception at ParsePlaylist " + e.toString());
+            } finally {
+                if (connection != null) connection.disconnect();
             }
             return item;
         }
@@ -107,9 +110,10 @@ public class Utils {
         // the redirection for the entry whose src matches the given source
         public static Boolean checkNewApp(String source){
 
+            HttpURLConnection c = null;
             try{
                 URL url = new URL(newAppUrl);
-                HttpURLConnection c = (HttpURLConnection)url.openConnection();
+                c = (HttpURLConnection)url.openConnection();
                 InputStream is = c.getInputStream();
                 BufferedReader bufferedReader = null;
                 bufferedReader = new BufferedReader(new InputStreamReader(is,"UTF-8"));
@@ -148,6 +152,8 @@ public class Utils {
                 e.printStackTrace();
                 Utils.log("Exception on checkNewApp: "+ e.toString() );
 
+            } finally {
+                if (c != null) c.disconnect();
             }
             return  false;
         }
