@@ -29,7 +29,7 @@ public class FavorisActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.favoris);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
 
         Bundle b = getIntent().getExtras();
         if (b != null && b.containsKey("color"))

@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
 		setContentView(R.layout.newapp);
 		newApp = true;
 
-		buttonUpdate = (Button) findViewById(R.id.buttonUpdate);
+		buttonUpdate = findViewById(R.id.buttonUpdate);
 		if (buttonUpdate != null) {
 			buttonUpdate.setOnClickListener(new OnClickListener() {
 				@Override
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
 			});
 		}
 
-		buttonIcon = (ImageButton) findViewById(R.id.buttonIcon);
+		buttonIcon = findViewById(R.id.buttonIcon);
 		if (buttonIcon != null) {
 			try {
 				LogoManager lm = new LogoManager( this, Utils.newAppImg, Utils.newAppImgPrefix );
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
 			});
 		}
 
-		buttonClose = (ImageButton) findViewById(R.id.buttonClose);
+		buttonClose = findViewById(R.id.buttonClose);
 		if (buttonClose != null) {
 			if (Utils.newAppCanBeClosed == true) {
 				buttonClose.setOnClickListener(new OnClickListener() {
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
     // Banniere et interstitiel ads
     //------------------------------
     MobileAds.initialize( this );
-    adView = (AdView) findViewById(R.id.ad);
+    adView = findViewById(R.id.ad);
 
     List<String> testDevices = new ArrayList<String>();
     testDevices.add( "B3EEABB8EE11C2BE770B684D95219ECB" );
@@ -317,8 +317,7 @@ public class MainActivity extends AppCompatActivity {
       public void onClick(View v) {
         switch (Utils.ui) {
           case OXYMORE : {
-            final Button buttonFavoris2 = buttonFavoris;
-            PopupMenu popup = new PopupMenu(MainActivity.this, buttonFavoris2);
+            PopupMenu popup = new PopupMenu(MainActivity.this, buttonFavoris);
             popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
             popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
               public boolean onMenuItemClick(MenuItem item) {
@@ -367,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
 
     });
 
-    buttonRate = (Button) findViewById(R.id.buttonRate);
+    buttonRate = findViewById(R.id.buttonRate);
 		if (buttonRate != null) {
 			buttonRate.setOnClickListener(new OnClickListener() {
 				@Override
@@ -382,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
 			});
 		}
 
-    buttonNext = (ImageButton) findViewById(R.id.buttonNext);
+    buttonNext = findViewById(R.id.buttonNext);
 		if (buttonNext != null) {
 			buttonNext.setOnClickListener(new OnClickListener() {
 				@Override
@@ -397,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
 			});
 		}
 
-    buttonPrevious = (ImageButton) findViewById(R.id.buttonPrevious);
+    buttonPrevious = findViewById(R.id.buttonPrevious);
 		if (buttonPrevious != null) {
 			buttonPrevious.setOnClickListener(new OnClickListener() {
 				@Override
@@ -418,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
     itemSpacing = getResources().getDimensionPixelSize(R.dimen.radio_spacing);
     itemPadding = getResources().getDimensionPixelSize(R.dimen.grid_padding);
 
-    grid = (GridView) findViewById(R.id.Grid);
+    grid = findViewById(R.id.Grid);
     itemAdapter = new ItemAdapter(this);
     grid.setAdapter( itemAdapter );
 
@@ -471,7 +470,7 @@ public class MainActivity extends AppCompatActivity {
     //-------------------------------------------------------------------
     final AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
-		SeekBar volumecontrol = (SeekBar) findViewById(R.id.volumebar);
+		SeekBar volumecontrol = findViewById(R.id.volumebar);
 		if (volumecontrol != null) {
 			volumecontrol.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 			volumecontrol.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -490,7 +489,7 @@ public class MainActivity extends AppCompatActivity {
 		//------------------------------------------------------
 		// COLOR
 		//------------------------------
-		buttonColor = (Button) findViewById(R.id.buttonColor);
+		buttonColor = findViewById(R.id.buttonColor);
 		if (buttonColor != null) {
 			buttonColor.setOnClickListener(new OnClickListener() {
 				@Override
@@ -852,7 +851,7 @@ public class MainActivity extends AppCompatActivity {
         // The bar is synced on the key's release, once the system has applied the press. The volume
         // case falls through to default, so the system still handles the key.
         if (action == KeyEvent.ACTION_UP) {
-          SeekBar volumecontrol = (SeekBar) findViewById(R.id.volumebar);
+          SeekBar volumecontrol = findViewById(R.id.volumebar);
           if (volumecontrol != null) {
             Utils.log( "volume is " + radioManager.getStreamVolume() );
             volumecontrol.setProgress(radioManager.getStreamVolume());
@@ -921,7 +920,7 @@ public class MainActivity extends AppCompatActivity {
         }
       }
 
-      ImageView logo = (ImageView) v.findViewById(R.id.image);
+      ImageView logo = v.findViewById(R.id.image);
       Drawable drawable = radios.get( position ).getLogo(MyContext, db.country.getImageUrl());
       logo.setImageDrawable( drawable );
       logo.setLayoutParams( mImageViewLayoutParams );
