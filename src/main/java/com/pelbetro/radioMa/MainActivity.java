@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	public void onFirstLaunch() {
 		// setStatusBarColor exists only from API 21.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			switch (Utils.ui) {
 				case OXYMORE:
 				case PELBETRO:
@@ -553,7 +553,7 @@ public class MainActivity extends AppCompatActivity {
     grid.setBackgroundColor( color2 );
 
     // Status bar
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       getWindow().setStatusBarColor(color1);
     }
   }
