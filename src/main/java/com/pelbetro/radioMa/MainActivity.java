@@ -802,11 +802,6 @@ public class MainActivity extends AppCompatActivity {
 
     radioStatus.setText("");
 
-    String logoname = radio.image;
-    logoname.replaceAll(".jpg","");
-    logoname.replaceAll(".png","");
-    logoname.replaceAll(".jpeg","");
-
     // La radio sera lancee a la fermeture de l'interstitiel
     if (clickCounter++ >= 1 && interstitial.Show( true, this ) == true) {
       Utils.log( "play after interstitial show" );

@@ -66,9 +66,7 @@ public class Utils {
                 connection = (HttpURLConnection) url.openConnection();
                 InputStream input = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-                String line="";
-
-                StringBuffer buffer = new StringBuffer();
+                String line;
                 while ((line= reader.readLine())!=null){
                     if(line.contains("http")){
                         connection.disconnect();
@@ -81,7 +79,6 @@ public class Utils {
                         return line;
 
                     }
-                    buffer.append(line);
                 }
                 connection.disconnect();
                 reader.close();
@@ -115,17 +112,15 @@ public class Utils {
                 URL url = new URL(newAppUrl);
                 c = (HttpURLConnection)url.openConnection();
                 InputStream is = c.getInputStream();
-                BufferedReader bufferedReader = null;
-                bufferedReader = new BufferedReader(new InputStreamReader(is,"UTF-8"));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is,"UTF-8"));
                 StringBuilder sb = new StringBuilder();
-                String line = "";
+                String line;
                 while ((line = bufferedReader.readLine()) != null){
                     sb.append(line);
                 }
                 is.close();
                 String json = sb.toString();
                 Utils.log("json : "+json);
-                json.replace('\n',' ');
                 JSONArray jsonArray = new JSONArray(json);
                 for(int i=0; i< jsonArray.length();i++){
                     JSONObject obj = jsonArray.getJSONObject(i);
@@ -162,10 +157,9 @@ public class Utils {
      * Returns "all" when nothing is stored or the stored value is empty.
      */
     public static String getFavoris(Context context){
-        String result = "";
         Utils.log("get favoris : prefs: " + Utils.getPrefs(context));
         SharedPreferences prefs = context.getSharedPreferences(Utils.getPrefs(context),context.MODE_PRIVATE);
-        result = prefs.getString(Utils.favs,"all");
+        String result = prefs.getString(Utils.favs,"all");
         if(result.length()==0)
             result = "all";
         return result;
