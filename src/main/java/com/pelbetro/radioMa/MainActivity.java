@@ -826,10 +826,10 @@ public class MainActivity extends AppCompatActivity {
     if (next == true) {
       Utils.log("get next radio of " + currentRadio.name);
       // Relies on currentRadio having been set by an earlier selection.
-      radio = db.getInstance().getNextRadio( currentRadio );
+      radio = db.getNextRadio( currentRadio );
     } else {
       Utils.log("get previous radio of " + currentRadio.name );
-      radio = db.getInstance().getPreviousRadio( currentRadio );
+      radio = db.getPreviousRadio( currentRadio );
     }
 
     selectRadio(radio);

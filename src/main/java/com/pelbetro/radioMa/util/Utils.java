@@ -158,7 +158,7 @@ public class Utils {
      */
     public static String getFavoris(Context context){
         Utils.log("get favoris : prefs: " + Utils.getPrefs(context));
-        SharedPreferences prefs = context.getSharedPreferences(Utils.getPrefs(context),context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(Utils.getPrefs(context),Context.MODE_PRIVATE);
         String result = prefs.getString(Utils.favs,"all");
         if(result.length()==0)
             result = "all";
@@ -167,7 +167,7 @@ public class Utils {
 
     public static void setFavoris(Context context, String urls) {
         Utils.log("set favoris : prefs: " + Utils.getPrefs(context));
-        SharedPreferences prefs = context.getSharedPreferences(Utils.getPrefs(context), context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(Utils.getPrefs(context), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(Utils.favs,urls);
         // commit writes synchronously, so the value is on disk when this returns.
