@@ -46,9 +46,9 @@ public class LogoManager {
     private void Load()
     {
         try {
-            FileInputStream fofs = context.openFileInput(image);
-            bitmap = BitmapFactory.decodeStream(fofs);
-            fofs.close();
+            FileInputStream fifs = context.openFileInput(image);
+            bitmap = BitmapFactory.decodeStream(fifs);
+            fifs.close();
         } catch (Exception e) {
             Utils.log("Load Exception");
             e.printStackTrace();
