@@ -69,7 +69,6 @@ public class Utils {
                 String line;
                 while ((line= reader.readLine())!=null){
                     if(line.contains("http")){
-                        connection.disconnect();
                         reader.close();
                         input.close();
                         line = line.trim();
@@ -80,7 +79,6 @@ public class Utils {
 
                     }
                 }
-                connection.disconnect();
                 reader.close();
                 input.close();
             } catch (Exception e){
